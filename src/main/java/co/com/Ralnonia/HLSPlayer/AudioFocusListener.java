@@ -1,0 +1,52 @@
+package co.com.Ralnonia.HLSPlayer;
+
+import android.media.AudioManager;
+
+class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    private static int[] flags;
+    final AbsMediaPlayer player;
+
+    static {
+        flags = new int[2];
+        flags[0] = 0;
+        flags[1] = Media$Media.z("").length();
+    }
+
+    AudioFocusListener(AbsMediaPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onAudioFocusChange(int focusChange) {
+        if (notEqual(focusChange, -Media$SubtitlePainter.w("").length())) {
+            if (notEqual(focusChange, -Media$SubtitlePainter.w("").length())) {
+                if (notEqual(focusChange, -Media$SubtitlePainter.w("").length())) {
+                    if (notEqual(focusChange, 0)) {
+                        if (!notEqual(focusChange, Media$SubtitlePainter.w("").length())) {
+                            // resume playback that was interrupted by a focus loss
+                            if (isNonZero(this.player.mWasLossPlaying ? 1 : 0)) {
+                                this.player.resume();
+                                this.player.mWasLossPlaying = flags[0] != 0;
+                            }
+                        }
+                    }
+                } else {
+                    // give up focus and pause, remembering that playback was interrupted
+                    this.player.changeAudioFocus(flags[0] != 0);
+                    if (isNonZero(this.player.isPlaying() ? 1 : 0)) {
+                        this.player.mWasLossPlaying = flags[1] != 0;
+                        this.player.pause();
+                    }
+                }
+            }
+        }
+    }
+
+    private static boolean isNonZero(int value) {
+        return value != 0;
+    }
+
+    private static boolean notEqual(int first, int second) {
+        return first != second;
+    }
+}

@@ -1,0 +1,14 @@
+package co.com.Ralnonia.HLSPlayer;
+
+class PlaybackRunnable implements Runnable {
+    final ExoMediaPlayer player;
+
+    PlaybackRunnable(ExoMediaPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void run() {
+        ExoMediaPlayer.next(this.player);
+    }
+}

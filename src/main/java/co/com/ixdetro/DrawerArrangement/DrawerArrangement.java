@@ -1,0 +1,81 @@
+package co.com.ixdetro.DrawerArrangement;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v4.widget.DrawerLayout;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.appinventor.components.annotations.DesignerComponent;
+import com.google.appinventor.components.annotations.SimpleFunction;
+import com.google.appinventor.components.annotations.SimpleObject;
+import com.google.appinventor.components.annotations.UsesLibraries;
+import com.google.appinventor.components.common.ComponentCategory;
+import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.ComponentContainer;
+
+@DesignerComponent(version = DrawerArrangement.VERSION,
+        description = "",
+        iconName = "",
+        category = ComponentCategory.EXTENSION,
+        nonVisible = true)
+@SimpleObject(external = true)
+@UsesLibraries(libraries = "android-support-v4.jar")
+public class DrawerArrangement extends AndroidNonvisibleComponent implements Component {
+    private static final String LOG_TAG = "Menu";
+    public static final int VERSION = 1;
+    private DrawerLayout drawer;
+    private LinearLayout linearLayout;
+    private View view;
+    private ComponentContainer container;
+    private Context context;
+    private Activity Acty;
+    private float density;
+
+    public DrawerArrangement(ComponentContainer container) {
+        super(container.$form());
+        this.container = container;
+        this.context = container.$context();
+        Log.d(LOG_TAG, "DrawerArrangement");
+        Acty = (Activity) context;
+        density = context.getResources().getDisplayMetrics().density;
+    }
+    @SimpleFunction(description = "")
+    public void Create(AndroidViewComponent SidebarComponent,AndroidViewComponent MainComponent) {
+        ViewGroup horizontalarra = (ViewGroup) Acty.findViewById(android.R.id.content);
+        ViewGroup v1= (ViewGroup)MainComponent.getView();
+        ((ViewGroup)v1.getParent()).removeView(v1);
+
+        ViewGroup barraLateral= (ViewGroup)SidebarComponent.getView();
+        ((ViewGroup)barraLateral.getParent()).removeView(barraLateral);
+        drawer = new DrawerLayout(context);
+        DrawerLayout.LayoutParams lp = new DrawerLayout.LayoutParams(DrawerLayout.LayoutParams.MATCH_PARENT, DrawerLayout.LayoutParams.MATCH_PARENT);
+        lp.gravity = Gravity.START;
+        barraLateral.setLayoutParams(lp);
+        drawer.addView(v1);
+        drawer.addView(barraLateral);
+        LinearLayout.LayoutParams tpr = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        horizontalarra.addView(drawer,tpr);
+    }
+
+    @SimpleFunction(description = "")
+    public void Show() {
+        if (drawer!=null)drawer.openDrawer(Gravity.LEFT);
+    }
+
+    @SimpleFunction(description = "")
+    public void Hide() {
+        if (drawer!=null)drawer.closeDrawer(Gravity.LEFT);
+    }
+
+    @SimpleFunction(description = "")
+    public boolean IsShow() {
+        return drawer!=null ? drawer.isDrawerOpen(Gravity.LEFT) : false;
+    }
+
+}
