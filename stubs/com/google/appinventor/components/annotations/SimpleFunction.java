@@ -1,0 +1,6 @@
+/* Stand-in for App Inventor, the host that loads these extensions: it is not served anywhere. */
+package com.google.appinventor.components.annotations;
+
+public @interface SimpleFunction {
+    String description() default "";
+}
