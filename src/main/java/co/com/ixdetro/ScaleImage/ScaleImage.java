@@ -23,6 +23,8 @@ import com.google.appinventor.components.runtime.ReplForm;
 
 import java.io.File;
 
+import uk.co.senab.photoview.PhotoView;
+
 @DesignerComponent(version = ScaleImage.VERSION,
         description = "",
         iconName = "https://files.example/scaleimage-icon.png",

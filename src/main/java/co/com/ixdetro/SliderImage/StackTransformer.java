@@ -2,6 +2,8 @@ package co.com.ixdetro.SliderImage;
 
 import android.view.View;
 
+import com.ToxicBakery.viewpager.transforms.ABaseTransformer;
+
 public class StackTransformer extends ABaseTransformer {
 
 
