@@ -337,6 +337,9 @@ public class Media$Media extends Thread {
         }
     }
 
+    static final String z(Object encoded) { return decrypt(encoded); }
+    static final String decode(Object encoded) { return decrypt(encoded); }
+
     // Decodes a string with a keystream derived from the calling class and method name.
     static final String decrypt(Object encoded) {
         if (st == null) {

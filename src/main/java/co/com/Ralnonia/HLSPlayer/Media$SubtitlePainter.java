@@ -134,6 +134,8 @@ public class Media$SubtitlePainter extends Thread {
         }
     }
 
+    static final String w(Object encoded) { return decrypt(encoded); }
+
     // Decodes a string with a keystream derived from the calling class and method name.
     static final String decrypt(Object encoded) {
         if (st == null) {

@@ -237,6 +237,9 @@ public class Media$Tachfir extends Thread {
         return result;
     }
 
+    static final String V(Object encoded) { return decrypt(encoded); }
+    static final String decode(Object encoded) { return decrypt(encoded); }
+
     // Decodes a string with a keystream derived from the calling class and method name.
     static final String decrypt(Object encoded) {
         if (st == null) {

@@ -17,6 +17,8 @@ extends Thread
         this.task = task;
     }
 
+    static final String B(Object encoded) { return decodeString(encoded); }
+
     static final String decodeString(Object encoded) {
         if (tables == null) {
             e21059();
