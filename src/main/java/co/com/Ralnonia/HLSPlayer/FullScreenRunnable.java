@@ -14,25 +14,25 @@ class FullScreenRunnable implements Runnable {
     }
     @Override
     public void run() {
-        if (!player.active) {
-            if(!player.isConfigureAutom) {
-                player.Acty.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        if (!player.fScreen) {
+            if(!player.manageStatusBar) {
+                player.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
-            player.Acty.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            player.Tvtitle.getView().setVisibility(View.GONE);
-            player.Tvcontrol.getView().setVisibility(View.VISIBLE);
-            player.view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            player.active = true ;
+            player.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            player.componentExterieur.getView().setVisibility(View.GONE);
+            player.viewComponent.getView().setVisibility(View.VISIBLE);
+            player.containerView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            player.fScreen = true ;
         }else {
-            if(!player.isConfigureAutom) {
-                player.Acty.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            if(!player.manageStatusBar) {
+                player.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
-            player.Acty.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            player.Tvtitle.getView().setVisibility(View.VISIBLE);
-            player.Tvcontrol.getView().setVisibility(View.VISIBLE);
-            player.active = false ;
+            player.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            player.componentExterieur.getView().setVisibility(View.VISIBLE);
+            player.viewComponent.getView().setVisibility(View.VISIBLE);
+            player.fScreen = false ;
         }
         player.FullScreen();
-        player.trackSelector.invalidate();
+        player.layoutVideo.invalidate();
     }
 }

@@ -95,6 +95,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
     private static final String LOG_TAG = Media$Tachfir.V("");
 
     public class DismissControlViewTimerTask extends TimerTask {
+        final HLSPlayer owner = HLSPlayer.this;
         @Override
         public void run() {
             if (context != null && context instanceof Activity)
@@ -119,7 +120,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
     private int tempVolume;
     private static Timer DISSMISS_CONTROL_VIEW_TIMER;
     private DismissControlViewTimerTask mDismissControlViewTimerTask;
-    private AndroidViewComponent viewComponent;
+    AndroidViewComponent viewComponent;
     private StringBuilder mFormatBuilder;
     private Formatter mFormatter;
     private ViewGroup tempView;
@@ -337,7 +338,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
     public void FullScreenClick() {
 
         if (mMediaPlayer != null) {
-            activity.runOnUiThread(new FullScreenToggle(this));
+            activity.runOnUiThread(new FullScreenRunnable(this));
         }
     }
 
@@ -354,6 +355,14 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
 
     final void showController() { viewComponent.getView().setVisibility(View.VISIBLE); }
     final void hideMediaController() { viewComponent.getView().setVisibility(View.GONE); }
+    final void dismissControlView() { hideMediaController(); bControlsActive = false; }
+    final void onCenterControlClicked() { toggleMediaControls(); }
+    final HandleTouchEvent getTouchHandler() { return handleTouchEvent; }
+    static void hideLargeLoading(HLSPlayer player) { player.donutProgress.setVisibility(View.INVISIBLE); }
+    static View getMediaController(HLSPlayer player) { return player.viewComponent.getView(); }
+    static View getFullScreenToggleButton(HLSPlayer player) { return player.layoutVideo; }
+    static View getSettingButton(HLSPlayer player) { return player.mSurfaceView; }
+    static SubtitleView getSubtitleView(HLSPlayer player) { return player.subtitles; }
 
     private String tempSys() throws IOException {
         String result ;

@@ -10,10 +10,10 @@ class ProgressStepRunnable implements Runnable {
     public void run() {
         if (task.initProgress < task.finalProgress) {
             task.initProgress += 1;
-            task.player.setProgress(task.initProgress);
-            task.player.setText(task.initProgress+"");
+            task.owner.setProgress(task.initProgress);
+            task.owner.setText(task.initProgress+"");
         } else {
-            task.player.timer.cancel();
+            task.owner.timer.cancel();
         }
     }
 }

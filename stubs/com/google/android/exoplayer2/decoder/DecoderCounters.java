@@ -1,0 +1,5 @@
+/* Stand-in for ExoPlayer 2.7.0, which is not served: only the members HLSPlayer calls; it decodes and renders nothing. */
+package com.google.android.exoplayer2.decoder;
+
+public final class DecoderCounters {
+}
