@@ -48,7 +48,7 @@ public class ExampleScreen extends Form {
     }
 
     /** Lets the screen lay out, draw its frames and take what background loads posted, as a running app would. */
-    void settle() {
+    public void settle() {
         Canvas frame = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -174,7 +174,7 @@ public class ExampleScreen extends Form {
     }
 
     /** Writes a small one-colour PNG into the app's files and returns its file URI. */
-    private String writeImage(String name, Color color) throws IOException {
+    public String writeImage(String name, Color color) throws IOException {
         BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics graphics = image.getGraphics();
         graphics.setColor(color);

@@ -1,0 +1,52 @@
+package co.com.ixdetro.SliderImage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.appinventor.components.runtime.HorizontalArrangement;
+import com.google.appinventor.components.runtime.VerticalArrangement;
+import com.google.appinventor.components.runtime.util.YailList;
+
+import example.RecordingScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.awt.Color;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class SliderImageTest {
+
+    @Test
+    public void tabsGroupShowsTheImagesWithDotsAndATapGivesItsPosition() throws Exception {
+        RecordingScreen screen = RecordingScreen.start();
+        SliderImage slider = new SliderImage(screen);
+        HorizontalArrangement tabLine = new HorizontalArrangement(screen);
+        VerticalArrangement host = new VerticalArrangement(screen);
+        YailList images = YailList.makeList(Arrays.asList(screen.writeImage("a.png", Color.RED), screen.writeImage("b.png", Color.BLUE)));
+
+        slider.TabsGroup(tabLine, host, images, 10, 10);
+        slider.CurrentPage(2);
+        screen.settle();
+
+        ViewPager pager = RecordingScreen.pagerIn(host);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(2, slider.Page());
+        DotView dots = (DotView) ((ViewGroup) ((ViewGroup) host.getView()).getChildAt(1)).getChildAt(0);
+        assertEquals(2, dots.getChildCount());
+        ViewGroup shown = (ViewGroup) pager.getChildAt(pager.getChildAt(0).getLeft() == pager.getScrollX() ? 0 : 1);
+        ImageView image = (ImageView) ((ViewGroup) shown.getChildAt(0)).getChildAt(0);
+        assertNotNull(image.getDrawable());
+
+        image.performClick();
+        assertTrue(screen.events.toString(), screen.events.contains("PageSelected[2]"));
+        assertEquals("ClickItem[2]", screen.events.get(screen.events.size() - 1));
+    }
+}

@@ -1,0 +1,33 @@
+package example;
+
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Component;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The example screen for tests: it keeps each event that reaches it instead of printing it. */
+public class RecordingScreen extends ExampleScreen {
+    public final List<String> events = new ArrayList<>();
+
+    public static RecordingScreen start() {
+        return Robolectric.buildActivity(RecordingScreen.class).setup().get();
+    }
+
+    @Override
+    public boolean dispatchEvent(Component component, String eventName, Object[] args) {
+        events.add(eventName + Arrays.toString(args));
+        return true;
+    }
+
+    /** The ViewPager that a TabsGroup built inside this arrangement. */
+    public static ViewPager pagerIn(AndroidViewComponent host) {
+        return (ViewPager) ((ViewGroup) ((ViewGroup) ((ViewGroup) host.getView()).getChildAt(0)).getChildAt(0)).getChildAt(0);
+    }
+}
