@@ -12,7 +12,7 @@ import java.util.Timer;
  * A ring that fills with the progress, with a text in its middle and a smaller text below it.
  */
 class DonutProgress extends View {
-    Timer timer = new Timer();
+    Timer timer = new Timer(true);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF ring = new RectF();
     private int max = 100;
