@@ -19,6 +19,7 @@ import co.com.ixdetro.ScaleImage.ScaleImage;
 import co.com.ixdetro.SliderImage.SliderImage;
 import co.com.ixdetro.ViewPagerArrangement.Viewpager;
 import com.calsanix.fahadboss10.CountryInfo.CountryInfo;
+import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
@@ -98,7 +99,7 @@ public class ExampleScreen extends Form {
         }
         viewpager.TabsGroup(tabLine, pagerHost, YailList.makeList(pages));
         settle();
-        ViewPager pager = (ViewPager) ((ViewGroup) ((ViewGroup) ((ViewGroup) pagerHost.getView()).getChildAt(0)).getChildAt(0)).getChildAt(0);
+        ViewPager pager = pagerIn(pagerHost);
         System.out.println("  TabsGroup: " + pager.getAdapter().getCount() + " pages, tab line " + ((ViewGroup) tabLine.getView()).getChildAt(0).getLayoutParams().width + " px wide");
         for (int page : new int[] {2, 3}) {
             System.out.println(" CurrentPage " + page);
@@ -133,14 +134,14 @@ public class ExampleScreen extends Form {
         for (int count : new int[] {2, 3}) {
             slider.TabsGroup(sliderLine, sliderHost, YailList.makeList(images.subList(0, count)), 10, 10);
             settle();
-            ViewPager sliderPager = (ViewPager) ((ViewGroup) ((ViewGroup) ((ViewGroup) sliderHost.getView()).getChildAt(0)).getChildAt(0)).getChildAt(0);
+            ViewPager sliderPager = pagerIn(sliderHost);
             System.out.println("  TabsGroup with " + count + " images: " + sliderPager.getAdapter().getCount() + " pages, Page " + slider.Page());
         }
         System.out.println(" CurrentPage 2");
         slider.CurrentPage(2);
         settle();
         System.out.println("  Page " + slider.Page());
-        ImageView shown = shownImage(sliderHost.getView());
+        ImageView shown = shownImage(pagerIn(sliderHost));
         System.out.println(" click on the image shown (drawable arrived: " + (shown.getDrawable() != null) + ")");
         shown.performClick();
 
@@ -184,9 +185,13 @@ public class ExampleScreen extends Form {
         return "file://" + file.getAbsolutePath();
     }
 
+    /** The ViewPager that a TabsGroup built inside this arrangement. */
+    public static ViewPager pagerIn(AndroidViewComponent host) {
+        return (ViewPager) ((ViewGroup) ((ViewGroup) ((ViewGroup) host.getView()).getChildAt(0)).getChildAt(0)).getChildAt(0);
+    }
+
     /** The image view of the slider page on screen. */
-    private static ImageView shownImage(View host) {
-        ViewPager pager = (ViewPager) ((ViewGroup) ((ViewGroup) ((ViewGroup) host).getChildAt(0)).getChildAt(0)).getChildAt(0);
+    public static ImageView shownImage(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             ViewGroup page = (ViewGroup) pager.getChildAt(i);
             if (page.getLeft() == pager.getScrollX()) {

@@ -1,9 +1,5 @@
 package example;
 
-import android.support.v4.view.ViewPager;
-import android.view.ViewGroup;
-
-import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Component;
 
 import org.robolectric.Robolectric;
@@ -24,10 +20,5 @@ public class RecordingScreen extends ExampleScreen {
     public boolean dispatchEvent(Component component, String eventName, Object[] args) {
         events.add(eventName + Arrays.toString(args));
         return true;
-    }
-
-    /** The ViewPager that a TabsGroup built inside this arrangement. */
-    public static ViewPager pagerIn(AndroidViewComponent host) {
-        return (ViewPager) ((ViewGroup) ((ViewGroup) ((ViewGroup) host.getView()).getChildAt(0)).getChildAt(0)).getChildAt(0);
     }
 }

@@ -12,6 +12,7 @@ import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.VerticalArrangement;
 import com.google.appinventor.components.runtime.util.YailList;
 
+import example.ExampleScreen;
 import example.RecordingScreen;
 
 import org.junit.Test;
@@ -36,13 +37,12 @@ public class SliderImageTest {
         slider.CurrentPage(2);
         screen.settle();
 
-        ViewPager pager = RecordingScreen.pagerIn(host);
+        ViewPager pager = ExampleScreen.pagerIn(host);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(2, slider.Page());
         DotView dots = (DotView) ((ViewGroup) ((ViewGroup) host.getView()).getChildAt(1)).getChildAt(0);
         assertEquals(2, dots.getChildCount());
-        ViewGroup shown = (ViewGroup) pager.getChildAt(pager.getChildAt(0).getLeft() == pager.getScrollX() ? 0 : 1);
-        ImageView image = (ImageView) ((ViewGroup) shown.getChildAt(0)).getChildAt(0);
+        ImageView image = ExampleScreen.shownImage(pager);
         assertNotNull(image.getDrawable());
 
         image.performClick();

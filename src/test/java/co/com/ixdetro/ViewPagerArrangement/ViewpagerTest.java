@@ -14,6 +14,7 @@ import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.VerticalArrangement;
 import com.google.appinventor.components.runtime.util.YailList;
 
+import example.ExampleScreen;
 import example.RecordingScreen;
 
 import org.junit.Before;
@@ -45,7 +46,7 @@ public class ViewpagerTest {
         }
         viewpager.TabsGroup(tabLine, host, YailList.makeList(pages));
         screen.settle();
-        pager = RecordingScreen.pagerIn(host);
+        pager = ExampleScreen.pagerIn(host);
     }
 
     @Test
