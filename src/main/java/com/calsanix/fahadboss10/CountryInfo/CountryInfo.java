@@ -25,10 +25,9 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 public class CountryInfo extends AndroidNonvisibleComponent {
 
     /**
-     * These six fields are the whole lookup state. They start as empty strings and change only
-     * when a GetInfo branch matches. Until the first match, every property and every GotInfo carry
-     * empty strings. Every branch assigns all six fields, so a match never leaves a value from an
-     * earlier country behind.
+     * These six fields are the whole lookup state. They start as empty strings and change on every
+     * GetInfo: to a country's values when a branch matches, else to Error. Every branch assigns all
+     * six fields, so a lookup never leaves a value from an earlier country behind.
      */
     String name = "" , capital = "" , alpha2 = "" , alpha3 = "" , currencyCode = "" , currencyName = "";
     String Error = "Error!";
@@ -42,7 +41,7 @@ public class CountryInfo extends AndroidNonvisibleComponent {
         this.container = container;
     }
 
-    // Unknown codes leave the previous values unchanged
+    // Unknown codes set all six values to Error
     @SimpleFunction(description = "Country Info from country code")
     public void GetInfo(String countryCode){
         // Matching uses exact String.equals. The leading "+" is required and no spaces or
@@ -668,7 +667,7 @@ public class CountryInfo extends AndroidNonvisibleComponent {
             name = "Fiji";
             capital = "Suva";
             alpha2 = "FJ";
-            alpha3 = "FIJ";
+            alpha3 = "FJI";
             currencyCode = "FJD";
             currencyName = "Fijian Dollar";
         }
@@ -2071,7 +2070,7 @@ public class CountryInfo extends AndroidNonvisibleComponent {
             name = "Uruguay";
             capital = "Montevideo";
             alpha2 = "UY";
-            alpha3 = "UGY";
+            alpha3 = "URY";
             currencyCode = "UYU";
             currencyName = "Uruguayan Peso";
         }
@@ -2166,11 +2165,14 @@ public class CountryInfo extends AndroidNonvisibleComponent {
             currencyName = "Zimbabwean Dollar";
         }
 
+        else {
+            name = capital = alpha2 = alpha3 = currencyCode = currencyName = Error;
+        }
+
 
         // The event is raised only after the fields are assigned, so a GotInfo handler that reads
         // the properties sees the same values as its arguments. It is raised on every call,
-        // including when no branch matched. In that case it carries the values from the last
-        // match, or empty strings if there has never been one.
+        // including when no branch matched. In that case it carries Error in all six values.
         GotInfo(name,capital,alpha2,alpha3,currencyCode,currencyName);
 
     }
@@ -2187,7 +2189,7 @@ public class CountryInfo extends AndroidNonvisibleComponent {
 
     /**
      * The properties are read-only and there are no setters. They return whatever the last
-     * matching GetInfo stored, so reading them before any match gives empty strings.
+     * GetInfo stored, so reading them before any GetInfo gives empty strings.
      */
     @SimpleProperty(description = "Returns the name of the country")
     public String Name(){

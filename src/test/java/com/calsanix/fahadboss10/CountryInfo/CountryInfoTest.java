@@ -14,7 +14,7 @@ import java.util.Arrays;
 public class CountryInfoTest {
 
     @Test
-    public void getInfoRaisesGotInfoAndAnUnknownCodeResendsTheLastValues() {
+    public void getInfoRaisesGotInfoAndAnUnknownCodeGivesError() {
         RecordingScreen screen = RecordingScreen.start();
         CountryInfo countryInfo = new CountryInfo(screen);
 
@@ -22,9 +22,10 @@ public class CountryInfoTest {
         countryInfo.GetInfo("+1684");
         countryInfo.GetInfo("93");
 
-        String samoa = "GotInfo[American Samoa, Pago Pago, AS, ASM, USD, United States Dollar]";
-        assertEquals(Arrays.asList("GotInfo[Afghanistan, Kabul, AF, AFG, AFN, Afghani]", samoa, samoa), screen.events);
-        assertEquals(Arrays.asList("American Samoa", "Pago Pago", "AS", "ASM", "USD", "United States Dollar"),
+        assertEquals(Arrays.asList("GotInfo[Afghanistan, Kabul, AF, AFG, AFN, Afghani]",
+                "GotInfo[American Samoa, Pago Pago, AS, ASM, USD, United States Dollar]",
+                "GotInfo[Error!, Error!, Error!, Error!, Error!, Error!]"), screen.events);
+        assertEquals(Arrays.asList("Error!", "Error!", "Error!", "Error!", "Error!", "Error!"),
                 Arrays.asList(countryInfo.Name(), countryInfo.Capital(), countryInfo.Alpha2(), countryInfo.Alpha3(),
                         countryInfo.CurrencyCode(), countryInfo.CurrencyName()));
     }
