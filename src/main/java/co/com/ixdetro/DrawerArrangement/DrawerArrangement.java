@@ -65,17 +65,17 @@ public class DrawerArrangement extends AndroidNonvisibleComponent implements Com
 
     @SimpleFunction(description = "")
     public void Show() {
-        if (drawer!=null)drawer.openDrawer(Gravity.LEFT);
+        if (drawer!=null)drawer.openDrawer(Gravity.START);
     }
 
     @SimpleFunction(description = "")
     public void Hide() {
-        if (drawer!=null)drawer.closeDrawer(Gravity.LEFT);
+        if (drawer!=null)drawer.closeDrawer(Gravity.START);
     }
 
     @SimpleFunction(description = "")
     public boolean IsShow() {
-        return drawer!=null ? drawer.isDrawerOpen(Gravity.LEFT) : false;
+        return drawer!=null ? drawer.isDrawerOpen(Gravity.START) : false;
     }
 
 }

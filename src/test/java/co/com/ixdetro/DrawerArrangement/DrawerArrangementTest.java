@@ -4,7 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ApplicationInfo;
 import android.support.v4.widget.DrawerLayout;
+import android.view.View;
 
 import com.google.appinventor.components.runtime.VerticalArrangement;
 
@@ -38,5 +40,18 @@ public class DrawerArrangementTest {
         drawer.Hide();
         screen.settle();
         assertFalse(drawer.IsShow());
+    }
+
+    @Test
+    public void showAndHideFindTheDrawerInARightToLeftLayout() {
+        RecordingScreen screen = RecordingScreen.start();
+        screen.getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
+        screen.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        DrawerArrangement drawer = new DrawerArrangement(screen);
+        drawer.Create(new VerticalArrangement(screen), new VerticalArrangement(screen));
+        drawer.Show();
+        screen.settle();
+        assertTrue(drawer.IsShow());
+        drawer.Hide();
     }
 }
