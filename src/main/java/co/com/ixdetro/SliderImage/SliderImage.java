@@ -91,6 +91,7 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
     public Context context;
     private Activity Acty;
     private DotView circular1;
+    private RelativeLayout dotContainer;
     private boolean isRepl = false;
 
     public SliderImage(ComponentContainer container) {
@@ -210,7 +211,7 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
         RegisHVArrangement(listUrls);
         nPages = listUrls.size();
 
-        int numero = width / nPages;
+        int numero = width / Math.max(nPages, 1);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(numero, LinearLayout.LayoutParams.MATCH_PARENT);
         lineLayout = new LinearLayout(context);
@@ -236,7 +237,8 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
         circular1.setNum(nPages);
         horizontalarra.addView(lineLayout, tpr);
 
-        RelativeLayout dotContainer = new RelativeLayout(context);
+        Hapus(dotContainer);
+        dotContainer = new RelativeLayout(context);
 
         LinearLayout.LayoutParams DotsParam = new LinearLayout.LayoutParams(width * widthDots / 100, getPixel(highShadow));
         DotsParam.setMargins(getPixel(marginLeft), getPixel(marginTop), getPixel(0), getPixel(0));
@@ -387,7 +389,7 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
         }
 
         int scrollX = mViewPager.getScrollX();
-        lineLayout.setX(scrollX / nPages);
+        lineLayout.setX(scrollX / Math.max(nPages, 1));
 
         EventDispatcher.dispatchEvent(this, "PageScrolled", new Object[]{
                 numPage + 1, positionOffset, positionOffsetPixels, direk, scrollX

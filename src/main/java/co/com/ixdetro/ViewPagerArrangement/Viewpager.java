@@ -131,7 +131,7 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
             }
         } else {
             // pindahkan child dari 0 ke posisi terakhir
-            if ((mLayouts.size() > 0)) {
+            if ((mLayouts.size() > mHVArrangement.size())) {
 
                 if (hapus) {
                     // hapus view terakhir + hapus yang dipindahkan 0 ke akhir
@@ -178,11 +178,11 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
         RegisHVArrangement(listArrangement);
 
         // nPages also divides the indicator offset in PageScrolled. An empty list makes ii zero,
-        // and the division below throws ArithmeticException.
+        // so both divisions take at least 1.
         int ii = listArrangement.size();
         nPages = ii;
         // Example: a 1080 px wide screen with 3 pages gives a 360 px indicator.
-        int numero = width / ii;
+        int numero = width / Math.max(ii, 1);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(numero, LinearLayout.LayoutParams.MATCH_PARENT);
 
@@ -208,8 +208,8 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
     }
 
     public void RegisHVArrangement(YailList listsOfHVArrangement) {
-        // On the first call mLayouts is empty and this does nothing. Otherwise it drops the first
-        // and last entries before new arrangements are appended.
+        // Drops a first and last entry only when mLayouts holds more than the registered
+        // arrangements; layouts that match registered arrangements stay, with their templates.
         konsol(true);
         int index;
         for (int i = 0; i < listsOfHVArrangement.size(); i++) {
@@ -430,7 +430,7 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
         int scrollX = mViewPager.getScrollX();
         // Example: scrollX 2160 with 3 pages places the line at 720, the third slot of a 360 px
         // wide indicator.
-        ls2.setX(scrollX / nPages);
+        ls2.setX(scrollX / Math.max(nPages, 1));
 
         // The pager's scrollX is reported in place of posX.
         EventDispatcher.dispatchEvent(this, "PageScrolled", numPage + 1, posOffset, posoffpix, direk, scrollX);

@@ -49,4 +49,16 @@ public class SliderImageTest {
         assertTrue(screen.events.toString(), screen.events.contains("PageSelected[2]"));
         assertEquals("ClickItem[2]", screen.events.get(screen.events.size() - 1));
     }
+
+    @Test
+    public void tabsGroupWithNoImagesMakesNoPagesOrDots() {
+        RecordingScreen screen = RecordingScreen.start();
+        VerticalArrangement host = new VerticalArrangement(screen);
+
+        new SliderImage(screen).TabsGroup(new HorizontalArrangement(screen), host, YailList.makeList(Arrays.asList()), 10, 10);
+        screen.settle();
+
+        assertEquals(0, ExampleScreen.pagerIn(host).getAdapter().getCount());
+        assertEquals(0, ((ViewGroup) ((ViewGroup) ((ViewGroup) host.getView()).getChildAt(1)).getChildAt(0)).getChildCount());
+    }
 }

@@ -1,6 +1,7 @@
 package co.com.ixdetro.ViewPagerArrangement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -65,6 +66,30 @@ public class ViewpagerTest {
         }
         assertTrue(screen.events.toString(), screen.events.contains("PageSelected[2]"));
         assertTrue(screen.events.toString(), screen.events.contains("PageChanged[2]"));
+    }
+
+    @Test
+    public void aSecondTabsGroupKeepsThePagesAndAddsTheNewOnes() {
+        pages.add(new VerticalArrangement(screen));
+        viewpager.TabsGroup(tabLine, host, YailList.makeList(pages));
+        viewpager.CurrentPage(4);
+        screen.settle();
+
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals(4, viewpager.Page());
+        for (VerticalArrangement page : pages) {
+            assertNotNull(page.getView().getParent());
+        }
+        assertSame(pager, pages.get(3).getView().getParent().getParent());
+    }
+
+    @Test
+    public void tabsGroupWithNoArrangementsMakesNoPages() {
+        VerticalArrangement emptyHost = new VerticalArrangement(screen);
+        new Viewpager(screen).TabsGroup(new HorizontalArrangement(screen), emptyHost, YailList.makeList(new ArrayList<>()));
+        screen.settle();
+
+        assertEquals(0, ExampleScreen.pagerIn(emptyHost).getAdapter().getCount());
     }
 
     @Test
