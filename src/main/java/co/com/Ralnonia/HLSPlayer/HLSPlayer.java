@@ -102,7 +102,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        toggleMediaControls();
+                        dismissControlView();
                     }
                 });
         }
@@ -152,6 +152,8 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
     private String poster = "";
     private ImageView myImgView;
     private boolean playInBackground = false;
+    private boolean playingAtPause = false;
+    private boolean hideSubtitles = false;
     boolean manageStatusBar=false;
     private boolean bControlsActive = true;
     boolean fScreen=false;
@@ -236,7 +238,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
 
         viewComponent.getView().setVisibility(View.VISIBLE);
         tempView = (ViewGroup) viewComponent.getView().getParent();
-        tempView.removeView(viewComponent.getView());
+        if (tempView != null) tempView.removeView(viewComponent.getView());
         viewComponent.getView().setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // Outside the companion and while online, the app is closed unless the server's answer is accepted
         if(!network() && !isInternetConnected() || isRepl){
@@ -296,6 +298,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
 
 
             mMediaPlayer = IMediaPlayer.Factory.createMediaPlayer(context);
+            HideSubtitles(hideSubtitles);
             mMediaPlayer.setSurface(mSurfaceView);
             Config config = new Config();
             config.setApplicationId(Media$Media.z(""));
@@ -309,7 +312,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
 
             mMediaPlayer.setMediaEventListener(new MediaEventForwarder(this));
 
-            mMediaPlayer.setMedia(new Media(urlVideo, (isSameRef(srtUrl, "") ? Media$Media.z("") : srtUrl)));
+            mMediaPlayer.setMedia(new Media(urlVideo, (srtUrl.isEmpty() ? Media$Media.z("") : srtUrl)));
             // ImageView
             myImgView =new ImageView(context);
             this.myImgView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
@@ -318,7 +321,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
 
 
             layoutVideo.addView(mSurfaceView);
-            if(isDifferentRef(poster, "")) {this.myImgView.setImageDrawable(this.getDrawable(poster)); }
+            if(!poster.isEmpty()) {this.myImgView.setImageDrawable(this.getDrawable(poster)); }
             layoutVideo.addView(this.myImgView);
 
 
@@ -495,8 +498,8 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
         if (Validate()){
             if (mMediaPlayer != null) {
                 mSurfaceView.setVisibility(View.INVISIBLE);
-                mMediaPlayer.setMedia(new Media(urlVideo, (isSameRef(srtUrl, "")? Media$SubtitlePainter.w("") : srtUrl)));
-                if (isDifferentRef(poster, "")){this.myImgView.setImageDrawable(this.getDrawable(poster));}else {this.myImgView.setImageDrawable(null);}
+                mMediaPlayer.setMedia(new Media(urlVideo, (srtUrl.isEmpty()? Media$SubtitlePainter.w("") : srtUrl)));
+                if (!poster.isEmpty()){this.myImgView.setImageDrawable(this.getDrawable(poster));}else {this.myImgView.setImageDrawable(null);}
             }
         }
     }
@@ -813,19 +816,22 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
     @Override
     public void onPause() {
         if(this.mMediaPlayer != null && !playInBackground) {
+            playingAtPause = mMediaPlayer.isPlaying();
             mMediaPlayer.pause();
         }
     }
     @Override
     public void onResume() {
         if(this.mMediaPlayer != null ) {
-            mMediaPlayer.resume();
+            if (playingAtPause) mMediaPlayer.resume();
+            playingAtPause = false;
             containerView.invalidate();
         }
     }
 
     @Override
     public void onDestroy() {
+        cancelDismissControlViewTimer();
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
             mMediaPlayer.clearSurface();
@@ -843,7 +849,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
         donutProgress.setLayoutParams(donutParams2);
         hideMediaController();
         donutProgress.setVisibility(View.VISIBLE);
-        if(isEquals(gestureType, 1) && IsPlaying()) {
+        if(isEquals(gestureType, 1)) {
             tempPosition = (int) GetCurrentPosition();
             donutProgress.setMax(100);
             donutProgress.setProgress(100);
@@ -951,6 +957,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
     @DesignerProperty(defaultValue = "False", editorType = "boolean")
     @SimpleProperty(description = "", userVisible = true)
     public void HideSubtitles(boolean value) {
+        hideSubtitles = value;
         if (mMediaPlayer != null) {
             if (value) {
                 subtitles.setVisibility(View.INVISIBLE);
@@ -1025,6 +1032,8 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
             return myBitmap;
         } catch (IOException e) {
             e.printStackTrace();
@@ -1071,6 +1080,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
         try {
             istr = assetManager.open(filePath);
             bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
         } catch (IOException e) {
         }
         return bitmap;
@@ -1099,6 +1109,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
         }
 
         Bitmap bitmapOrg = iconBitmap ;
+        if (isNull(bitmapOrg)) return null;
         int newWidth = bitmapOrg.getWidth();
         int newHeight = bitmapOrg.getHeight();
         Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmapOrg, newWidth, newHeight, false);
