@@ -34,7 +34,7 @@ public class DrawerArrangement extends AndroidNonvisibleComponent implements Com
     private View view;
     private ComponentContainer container;
     private Context context;
-    private Activity Acty;
+    private Activity activity;
     private float density;
 
     public DrawerArrangement(ComponentContainer container) {
@@ -42,14 +42,14 @@ public class DrawerArrangement extends AndroidNonvisibleComponent implements Com
         this.container = container;
         this.context = container.$context();
         Log.d(LOG_TAG, "DrawerArrangement");
-        Acty = (Activity) context;
+        activity = (Activity) context;
         density = context.getResources().getDisplayMetrics().density;
     }
     @SimpleFunction(description = "")
     public void Create(AndroidViewComponent SidebarComponent,AndroidViewComponent MainComponent) {
-        ViewGroup horizontalarra = (ViewGroup) Acty.findViewById(android.R.id.content);
-        ViewGroup v1= (ViewGroup)MainComponent.getView();
-        ((ViewGroup)v1.getParent()).removeView(v1);
+        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup mainView= (ViewGroup)MainComponent.getView();
+        ((ViewGroup)mainView.getParent()).removeView(mainView);
 
         ViewGroup barraLateral= (ViewGroup)SidebarComponent.getView();
         ((ViewGroup)barraLateral.getParent()).removeView(barraLateral);
@@ -57,10 +57,10 @@ public class DrawerArrangement extends AndroidNonvisibleComponent implements Com
         DrawerLayout.LayoutParams lp = new DrawerLayout.LayoutParams(DrawerLayout.LayoutParams.MATCH_PARENT, DrawerLayout.LayoutParams.MATCH_PARENT);
         lp.gravity = Gravity.START;
         barraLateral.setLayoutParams(lp);
-        drawer.addView(v1);
+        drawer.addView(mainView);
         drawer.addView(barraLateral);
-        LinearLayout.LayoutParams tpr = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        horizontalarra.addView(drawer,tpr);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        contentView.addView(drawer,params);
     }
 
     @SimpleFunction(description = "")

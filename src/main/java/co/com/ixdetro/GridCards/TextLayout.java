@@ -13,7 +13,7 @@ public class TextLayout extends LinearLayout{
     public TextLayout(Context context, int width, int height) {
         super(context);
         mContext = context;
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
         textView = new TextView(mContext);
         textView.setGravity(Gravity.CENTER);
         linearLayoutParams = new LinearLayout.LayoutParams(width, height);

@@ -36,7 +36,7 @@ public class ScaleImage extends AndroidNonvisibleComponent implements Component 
     private static final String LOG_TAG = "";
     public static final int VERSION = 1;
     private boolean isRepl = false;
-    private PhotoView ivLogo = null;
+    private PhotoView photoView = null;
     private Uri uri;
     private String source = "";
     private ComponentContainer container;
@@ -52,11 +52,11 @@ public class ScaleImage extends AndroidNonvisibleComponent implements Component 
     }
     @SimpleFunction(description = "")
     public void Create( AndroidViewComponent host) {
-        ivLogo = new PhotoView(context);
-        ViewGroup.LayoutParams tpr = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        ViewGroup horizontalarra= (ViewGroup)host.getView();
-        horizontalarra.removeAllViews();
-        horizontalarra.addView(ivLogo,tpr);
+        photoView = new PhotoView(context);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        ViewGroup hostView= (ViewGroup)host.getView();
+        hostView.removeAllViews();
+        hostView.addView(photoView,params);
         if (URLUtil.isValidUrl(source)){
             uri = Uri.parse(source);
         }else {
@@ -67,15 +67,15 @@ public class ScaleImage extends AndroidNonvisibleComponent implements Component 
                 .fitCenter()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)
-                .into(ivLogo);
-        ivLogo.setScale(1.5f);
+                .into(photoView);
+        photoView.setScale(1.5f);
     }
 
     @DesignerProperty(editorType = "string", defaultValue = "")
     @SimpleProperty(description = "")
     public void Source( String text) {
         source = text;
-        if (ivLogo != null ){
+        if (photoView != null ){
             if (URLUtil.isValidUrl(source)){
                 uri = Uri.parse(source);
             }else {
@@ -86,8 +86,8 @@ public class ScaleImage extends AndroidNonvisibleComponent implements Component 
                     .fitCenter()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(false)
-                    .into(ivLogo);
-            ivLogo.setScale(1.5f);
+                    .into(photoView);
+            photoView.setScale(1.5f);
         }
     }
     public Uri getBitmapInventor( String nameFile) {
