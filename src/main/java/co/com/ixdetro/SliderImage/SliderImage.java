@@ -2,7 +2,6 @@ package co.com.ixdetro.SliderImage;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.GradientDrawable;
@@ -70,7 +69,7 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
     public int mUsetabFcolor = 0;
     public int mUsetabFsize = 14;
 
-    public int mAlign = 12;
+    public int mAlign = RelativeLayout.ALIGN_PARENT_BOTTOM;
     private int mIwidth = -1;
     public int mImargin = 5;
     public ComponentContainer container;
@@ -89,8 +88,8 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
     private int marginLeft = 112;
     private RelativeLayout relative;
     public Context context;
-    private Activity Acty;
-    private DotView circular1;
+    private Activity activity;
+    private DotView dotView;
     private RelativeLayout dotContainer;
     private boolean isRepl = false;
 
@@ -101,7 +100,7 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
         if (form instanceof ReplForm) {
             isRepl = true;
         }
-        Acty=(Activity)context;
+        activity=(Activity)context;
     }
 
     private void konsol(boolean hapus) {
@@ -201,19 +200,18 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
     @SimpleFunction(description = "")
     public void TabsGroup(HorizontalArrangement topline, HVArrangement scrollInput,
                           YailList listUrls, int test, int test2) {
-        Display display = Acty.getWindowManager().getDefaultDisplay();
+        Display display = activity.getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         int width = size.x;
-        int y = size.y;
 
         RegisViewPager(scrollInput);
         RegisHVArrangement(listUrls);
         nPages = listUrls.size();
 
-        int numero = width / Math.max(nPages, 1);
+        int lineWidth = width / Math.max(nPages, 1);
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(numero, LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(lineWidth, LinearLayout.LayoutParams.MATCH_PARENT);
         lineLayout = new LinearLayout(context);
         lineLayout.setBackgroundColor(colorline);
         lineLayout.setLayoutParams(params);
@@ -222,43 +220,43 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
             lineLayout.setElevation(getPixel(10));
         }
 
-        LinearLayout.LayoutParams tpr = new LinearLayout.LayoutParams(numero, LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams lineParams = new LinearLayout.LayoutParams(lineWidth, LinearLayout.LayoutParams.MATCH_PARENT);
 
-        ViewGroup horizontalarra = (ViewGroup) topline.getView();
+        ViewGroup toplineView = (ViewGroup) topline.getView();
 
-        horizontalarra.removeAllViews();
-        horizontalarra.setBackgroundColor(backgroundline);
+        toplineView.removeAllViews();
+        toplineView.setBackgroundColor(backgroundline);
 
-        circular1 = new DotView(context, getPixel(test), getPixel(test2));
-        circular1.setPadding(getPixel(leftMarginValue), getPixel(0), 0, 0);
+        dotView = new DotView(context, getPixel(test), getPixel(test2));
+        dotView.setPadding(getPixel(leftMarginValue), getPixel(0), 0, 0);
 
-        circular1.setSelectedColor(colorActivate);
-        circular1.setUnSelectedColor(colorNoActivate);
-        circular1.setNum(nPages);
-        horizontalarra.addView(lineLayout, tpr);
+        dotView.setSelectedColor(colorActivate);
+        dotView.setUnSelectedColor(colorNoActivate);
+        dotView.setNum(nPages);
+        toplineView.addView(lineLayout, lineParams);
 
         Hapus(dotContainer);
         dotContainer = new RelativeLayout(context);
 
-        LinearLayout.LayoutParams DotsParam = new LinearLayout.LayoutParams(width * widthDots / 100, getPixel(highShadow));
-        DotsParam.setMargins(getPixel(marginLeft), getPixel(marginTop), getPixel(0), getPixel(0));
+        LinearLayout.LayoutParams dotsParams = new LinearLayout.LayoutParams(width * widthDots / 100, getPixel(highShadow));
+        dotsParams.setMargins(getPixel(marginLeft), getPixel(marginTop), getPixel(0), getPixel(0));
 
         RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(width * widthDots / 100, getPixel(highShadow));
         relativeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         relativeParams.setMargins(getPixel(marginLeft), getPixel(0), getPixel(0), getPixel(marginTop));
 
-        circular1.setLayoutParams(DotsParam);
-        circular1.setGravity(Gravity.CENTER);
+        dotView.setLayoutParams(dotsParams);
+        dotView.setGravity(Gravity.CENTER);
 
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);
         shape.setColor(colorShadow);
         shape.setCornerRadius(getPixel(100));
-        circular1.setBackgroundDrawable(shape);
+        dotView.setBackgroundDrawable(shape);
 
-        dotContainer.addView(circular1, relativeParams);
-        ViewGroup horizontalscroll = (ViewGroup) scrollInput.getView();
-        horizontalscroll.addView(dotContainer);
+        dotContainer.addView(dotView, relativeParams);
+        ViewGroup scrollInputView = (ViewGroup) scrollInput.getView();
+        scrollInputView.addView(dotContainer);
 
     }
 
@@ -279,7 +277,7 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            return view == ((CustomAdapterView) object);
+            return view == object;
         }
 
         @Override
@@ -311,12 +309,12 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
             VerticalArrangement va = new VerticalArrangement(hva);
             mViewPager = new ViewPager(context, null);
             relative = new RelativeLayout(context);
-            relative.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            relative.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             ViewGroup vg = (ViewGroup) va.getView().getParent();
             vg.addView(relative, vg.indexOfChild(va.getView()));
             vg.removeView(va.getView());
-            relative.addView(va.getView(), new LinearLayout.LayoutParams(-1, -1));
-            ((ViewGroup) va.getView()).addView(mViewPager, new LinearLayout.LayoutParams(-1, -1));
+            relative.addView(va.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            ((ViewGroup) va.getView()).addView(mViewPager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             VerticalArrangement indi = new VerticalArrangement(hva);
             Hapus(indi.getView());
             RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(
@@ -346,8 +344,8 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
     public void CurrentPage(int val) {
         if (mViewPager != null) {
             mViewPager.setCurrentItem(val - 1, true);
-            if (circular1 != null) {
-                circular1.setSelected(val - 1);
+            if (dotView != null) {
+                dotView.setSelected(val - 1);
             }
         }
     }
@@ -399,8 +397,7 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
     @SimpleEvent()
     public void PageBehavior(int numPage) {
         if (numPage < 1) {
-            int idx2 = mViewPager.getCurrentItem();
-            PageChanged(idx2 + 1);
+            PageChanged(mViewPager.getCurrentItem() + 1);
         }
         if (numPage == 1) {
             PageTouchDownMove();
@@ -479,8 +476,8 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
             @Override
             public void onPageScrolled(int position, float positionOffset,
                                        int positionOffsetPixels) {
-                if (circular1 != null) {
-                    circular1.setSelected(position);
+                if (dotView != null) {
+                    dotView.setSelected(position);
                 }
                 PageScrolled(position, positionOffset, positionOffsetPixels, "", 0);
 
@@ -568,19 +565,17 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
 
     class CustomAdapterView extends LinearLayout {
 
-        public ImageView ivLogo;
+        public ImageView imageView;
         public MyOnItemClickListener myOnItemClickListener;
 
 
         public CustomAdapterView(Context context, String value, int position, DismissCallbacks v) {
             super(context);
-            ivLogo = null;
-            myOnItemClickListener = null;
             this.setGravity(Gravity.CENTER);
             this.setOrientation(LinearLayout.VERTICAL);
 
-            ivLogo = new ImageView(context);
-            ivLogo.setOnClickListener(myOnItemClickListener = new MyOnItemClickListener(position, "image", v));
+            imageView = new ImageView(context);
+            imageView.setOnClickListener(myOnItemClickListener = new MyOnItemClickListener(position, "image", v));
 
             LayoutParams panelTotalParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             LinearLayout panelImagen = new LinearLayout(context);
@@ -589,10 +584,10 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
             LinearLayout.LayoutParams paramsPanelImagen = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             panelImagen.setLayoutParams(paramsPanelImagen);
             panelImagen.setPadding(getPixel(0), getPixel(0), getPixel(0), getPixel(0));
-            panelImagen.addView(ivLogo, paramsPanelImagen);
+            panelImagen.addView(imageView, paramsPanelImagen);
 
-            Glide.with(context).load(value).bitmapTransform(new RoundedCornersTransformation(context, round, 2)).into(ivLogo);
-            panelImagen.setBackgroundColor(0);
+            Glide.with(context).load(value).bitmapTransform(new RoundedCornersTransformation(context, round, 2)).into(imageView);
+            panelImagen.setBackgroundColor(Color.TRANSPARENT);
             this.setLayoutParams(panelTotalParams);
             this.addView(panelImagen);
 
@@ -609,9 +604,7 @@ public class SliderImage extends AndroidNonvisibleComponent implements Component
     }
 
     public int getPixel(int valx) {
-        Resources r = context.getResources();
-        int px = (int) (valx * r.getDisplayMetrics().density);
-        return px;
+        return (int) (valx * context.getResources().getDisplayMetrics().density);
 
     }
 
