@@ -54,7 +54,7 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
     // membuat object dibutukan untuk ui
     public ComponentContainer container;
     public Context context;
-    private Activity Acty;
+    private Activity activity;
 
     // membuat array List dibutuhkan untuk ui
     private List<ViewGroup> mLayouts = new ArrayList<ViewGroup>();
@@ -70,7 +70,7 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
     private CustomPagerAdapter mAdapter;
     private ViewPager mViewPager;
     private HVArrangement mIndiArr;
-    private LinearLayout ls2;
+    private LinearLayout lineLayout;
 
     public int mBackColor = 0;
     public int mIsize = 8;
@@ -106,7 +106,7 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
         }
         // The context is cast to Activity so TabsGroup can read the display size; a context that
         // is not an Activity throws here.
-        Acty = (Activity) context;
+        activity = (Activity) context;
 
     }
 
@@ -165,11 +165,10 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
     @SimpleFunction(description="")
     public void TabsGroup(HorizontalArrangement topline, HVArrangement scrollInput, YailList listArrangement) {
         // mendapatkan lebar device dinamis
-        Display display = Acty.getWindowManager().getDefaultDisplay();
+        Display display = activity.getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         int width = size.x;
-        int y = size.y;
 
         // Registrasi ViewPager
         RegisViewPager(scrollInput);
@@ -177,33 +176,32 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
         // Registrasi HVArrangement
         RegisHVArrangement(listArrangement);
 
-        // nPages also divides the indicator offset in PageScrolled. An empty list makes ii zero,
+        // nPages also divides the indicator offset in PageScrolled. An empty list makes it zero,
         // so both divisions take at least 1.
-        int ii = listArrangement.size();
-        nPages = ii;
+        nPages = listArrangement.size();
         // Example: a 1080 px wide screen with 3 pages gives a 360 px indicator.
-        int numero = width / Math.max(ii, 1);
+        int lineWidth = width / Math.max(nPages, 1);
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(numero, LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(lineWidth, LinearLayout.LayoutParams.MATCH_PARENT);
 
-        ls2 = new LinearLayout(context);
+        lineLayout = new LinearLayout(context);
         // colorline and backgroundline are read only here, so ColorLine and BackgroundLine must be
         // set before TabsGroup to take effect.
-        ls2.setBackgroundColor(colorline);
-        ls2.setLayoutParams(params);
+        lineLayout.setBackgroundColor(colorline);
+        lineLayout.setLayoutParams(params);
 
         // setElevation exists only from API 21, so older devices get a flat line.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ls2.setElevation(10);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            lineLayout.setElevation(10);
         }
 
-        LinearLayout.LayoutParams tpr = new LinearLayout.LayoutParams(numero, LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams lineParams = new LinearLayout.LayoutParams(lineWidth, LinearLayout.LayoutParams.MATCH_PARENT);
 
-        ViewGroup horizontalarra = (ViewGroup) topline.getView();
+        ViewGroup toplineView = (ViewGroup) topline.getView();
         // topline is cleared first, so repeated calls leave a single indicator line.
-        horizontalarra.removeAllViews();
-        horizontalarra.setBackgroundColor(backgroundline);
-        horizontalarra.addView(ls2, tpr);
+        toplineView.removeAllViews();
+        toplineView.setBackgroundColor(backgroundline);
+        toplineView.addView(lineLayout, lineParams);
 
     }
 
@@ -266,7 +264,7 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
             vg.addView(relative, vg.indexOfChild(va.getView()));
             vg.removeView(va.getView());
             relative.addView(va.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            ((ViewGroup) (va.getView())).addView(mViewPager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            ((ViewGroup) va.getView()).addView(mViewPager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
 
             VerticalArrangement indi = new VerticalArrangement(hva);
@@ -430,7 +428,7 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
         int scrollX = mViewPager.getScrollX();
         // Example: scrollX 2160 with 3 pages places the line at 720, the third slot of a 360 px
         // wide indicator.
-        ls2.setX(scrollX / Math.max(nPages, 1));
+        lineLayout.setX(scrollX / Math.max(nPages, 1));
 
         // The pager's scrollX is reported in place of posX.
         EventDispatcher.dispatchEvent(this, "PageScrolled", numPage + 1, posOffset, posoffpix, direk, scrollX);
@@ -442,8 +440,7 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
         // ViewPager states are 0 idle, 1 dragging and 2 settling. Idle fires PageChanged with the
         // current page.
         if (state < 1) {
-            int idx2 = mViewPager.getCurrentItem();
-            PageChanged(idx2 + 1);
+            PageChanged(mViewPager.getCurrentItem() + 1);
         }
 
         if (state == 1)
@@ -482,9 +479,9 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
             return;
 
         if (visibility) {
-            view.getView().setVisibility(android.view.View.VISIBLE);
+            view.getView().setVisibility(View.VISIBLE);
         } else {
-            view.getView().setVisibility(android.view.View.GONE);
+            view.getView().setVisibility(View.GONE);
         }
     }
 
@@ -503,13 +500,13 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
      * Clears the template so it holds one page, then moves the layout into it. An index outside
      * either list is silently ignored.
      */
-    private void addTo(int index_) {
+    private void addTo(int index) {
 
         try {
-            ViewGroup layout = mLayouts.get(index_);
-            mTemplate.get(index_).removeAllViews();
+            ViewGroup layout = mLayouts.get(index);
+            mTemplate.get(index).removeAllViews();
             Hapus(layout);
-            mTemplate.get(index_).addView(layout);
+            mTemplate.get(index).addView(layout);
         } catch (Exception e) {
         }
     }
@@ -546,8 +543,7 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
     public void Hapus(View view) {
         if (view != null) {
             try {
-                ViewGroup m = (ViewGroup) view.getParent();
-                m.removeView(view);
+                ((ViewGroup) view.getParent()).removeView(view);
             } catch (Exception e) {
             }
         }
@@ -623,9 +619,7 @@ public class Viewpager extends AndroidNonvisibleComponent implements Component {
      * px.
      */
     public int getPixel(int val) {
-        final float scale = context.getResources().getDisplayMetrics().density;
-        int pixels = (int) (val * scale);
-        return pixels;
+        return (int) (val * context.getResources().getDisplayMetrics().density);
     }
 
 }
