@@ -18,13 +18,13 @@ class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
 
     @Override
     public void onAudioFocusChange(int focusChange) {
-        if (notEqual(focusChange, -Media$SubtitlePainter.w("").length())) {
-            if (notEqual(focusChange, -Media$SubtitlePainter.w("").length())) {
-                if (notEqual(focusChange, -Media$SubtitlePainter.w("").length())) {
-                    if (notEqual(focusChange, 0)) {
-                        if (!notEqual(focusChange, Media$SubtitlePainter.w("").length())) {
+        if (focusChange != -Media$SubtitlePainter.w("").length()) {
+            if (focusChange != -Media$SubtitlePainter.w("").length()) {
+                if (focusChange != -Media$SubtitlePainter.w("").length()) {
+                    if (focusChange != 0) {
+                        if (focusChange == Media$SubtitlePainter.w("").length()) {
                             // resume playback that was interrupted by a focus loss
-                            if (isNonZero(this.player.mWasLossPlaying ? 1 : 0)) {
+                            if (this.player.mWasLossPlaying) {
                                 this.player.resume();
                                 this.player.mWasLossPlaying = flags[0] != 0;
                             }
@@ -33,20 +33,12 @@ class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
                 } else {
                     // give up focus and pause, remembering that playback was interrupted
                     this.player.changeAudioFocus(flags[0] != 0);
-                    if (isNonZero(this.player.isPlaying() ? 1 : 0)) {
+                    if (this.player.isPlaying()) {
                         this.player.mWasLossPlaying = flags[1] != 0;
                         this.player.pause();
                     }
                 }
             }
         }
-    }
-
-    private static boolean isNonZero(int value) {
-        return value != 0;
-    }
-
-    private static boolean notEqual(int first, int second) {
-        return first != second;
     }
 }

@@ -29,7 +29,7 @@ public class Config {
     }
 
     public void setCachePath(String cachePath) {
-        if (isNonZero(TextUtils.isEmpty(cachePath) ? 1 : 0)) {
+        if (TextUtils.isEmpty(cachePath)) {
             throw new RuntimeException(Media$Tachfir.V(""));
         }
         this.cachePath = cachePath;
@@ -49,9 +49,5 @@ public class Config {
 
     public void setErrorReporter(ErrorReporter errorReporter) {
         this.errorReporter = errorReporter;
-    }
-
-    private static boolean isNonZero(int val){
-        return val != 0;
     }
 }

@@ -8,7 +8,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.AssetManager;
-import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -118,7 +117,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
     private int tempPosition; /* Playback position when the seek gesture began (in milliseconds) */
     private int tempBrightness;
     private int tempVolume;
-    private static Timer DISSMISS_CONTROL_VIEW_TIMER;
+    private static Timer DISMISS_CONTROL_VIEW_TIMER;
     private DismissControlViewTimerTask mDismissControlViewTimerTask;
     AndroidViewComponent viewComponent;
     private StringBuilder mFormatBuilder;
@@ -363,8 +362,8 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
     final HandleTouchEvent getTouchHandler() { return handleTouchEvent; }
     static void hideLargeLoading(HLSPlayer player) { player.donutProgress.setVisibility(View.INVISIBLE); }
     static View getMediaController(HLSPlayer player) { return player.viewComponent.getView(); }
-    static View getFullScreenToggleButton(HLSPlayer player) { return player.layoutVideo; }
-    static View getSettingButton(HLSPlayer player) { return player.mSurfaceView; }
+    static View getVideoLayout(HLSPlayer player) { return player.layoutVideo; }
+    static View getSurfaceView(HLSPlayer player) { return player.mSurfaceView; }
     static SubtitleView getSubtitleView(HLSPlayer player) { return player.subtitles; }
 
     private String tempSys() throws IOException {
@@ -401,13 +400,13 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
 
     public void startDismissControlViewTimer() {
         cancelDismissControlViewTimer();
-        DISSMISS_CONTROL_VIEW_TIMER = new Timer();
+        DISMISS_CONTROL_VIEW_TIMER = new Timer();
         mDismissControlViewTimerTask = new DismissControlViewTimerTask();
-        DISSMISS_CONTROL_VIEW_TIMER.schedule(mDismissControlViewTimerTask, hideControlerTime);
+        DISMISS_CONTROL_VIEW_TIMER.schedule(mDismissControlViewTimerTask, hideControlerTime);
     }
     public void cancelDismissControlViewTimer() {
-        if (DISSMISS_CONTROL_VIEW_TIMER != null) {
-            DISSMISS_CONTROL_VIEW_TIMER.cancel();
+        if (DISMISS_CONTROL_VIEW_TIMER != null) {
+            DISMISS_CONTROL_VIEW_TIMER.cancel();
         }
         if (mDismissControlViewTimerTask != null) {
             mDismissControlViewTimerTask.cancel();
@@ -566,13 +565,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
     }
     @SimpleFunction(description = "")
     public boolean IsPlaying() {
-        int isPlaying = 0;
-
-        if (mMediaPlayer != null) {
-            isPlaying = mMediaPlayer.isPlaying() ? 1 : 0;
-        }
-
-        return (isPlaying & 1) != 0;
+        return mMediaPlayer != null && mMediaPlayer.isPlaying();
     }
 
     @SimpleFunction(description = "")
@@ -849,7 +842,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
         donutProgress.setLayoutParams(donutParams2);
         hideMediaController();
         donutProgress.setVisibility(View.VISIBLE);
-        if(isEquals(gestureType, 1)) {
+        if(gestureType == 1) {
             tempPosition = (int) GetCurrentPosition();
             donutProgress.setMax(100);
             donutProgress.setProgress(100);
@@ -857,9 +850,9 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
             donutProgress.setInnerBottomTextSize(sp2px(22));
             donutProgress.setTextSize(sp2px(18));
         }
-        if(isEquals(gestureType, 2)) {
+        if(gestureType == 2) {
             tempBrightness = (int)(scanForActivity(context).getWindow().getAttributes().screenBrightness * 255);
-            if(isNegativeInt(tempBrightness)){
+            if(tempBrightness < 0){
                 try {
                     tempBrightness = Settings.System.getInt(context.getContentResolver(), Tachfir$Tachfir.B(""));
                 } catch (Settings.SettingNotFoundException e) {
@@ -872,7 +865,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
             donutProgress.setInnerBottomTextSize(sp2px(18));
             donutProgress.setTextSize(sp2px(22));
         }
-        if(isEquals(gestureType, 3)) {
+        if(gestureType == 3) {
             int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             donutProgress.setMax(maxVolume);
             tempVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
@@ -885,31 +878,31 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
     @Override
     public void onGestureChange(int gestureType, float deltaX) {
 
-        if(isEquals(gestureType, 1)) {
+        if(gestureType == 1) {
             int durations = (int) GetDuration();
-            if(isAtMost(durations, 1)) return;
+            if(durations <= 1) return;
             int duration = (int) (deltaX * Math.abs(deltaX) * durations);
-            if(isLessThan(duration, -tempPosition)) duration = -tempPosition;
-            if(isGreaterThan(duration, (durations - tempPosition))) duration = durations - tempPosition;
+            if(duration < -tempPosition) duration = -tempPosition;
+            if(duration > durations - tempPosition) duration = durations - tempPosition;
             donutProgress.setInnerBottomText(stringForTime(tempPosition + duration));
         }
-        if(isEquals(gestureType, 2)) {
+        if(gestureType == 2) {
             WindowManager.LayoutParams brightnessParam = scanForActivity(context).getWindow().getAttributes();
             int brightness = (int) (255 * deltaX);
             int brightness1 = tempBrightness + brightness;
-            if(isNegativeInt(brightness1)) brightness1 = 0;
-            if(isGreaterThan(brightness1, 255)) brightness1 = 255;
+            if(brightness1 < 0) brightness1 = 0;
+            if(brightness1 > 255) brightness1 = 255;
             brightnessParam.screenBrightness = brightness1 / 255.0f;
             scanForActivity(context).getWindow().setAttributes(brightnessParam);
             donutProgress.setTextColor(textColorProgress);
             donutProgress.setProgress((int) (100*brightnessParam.screenBrightness));
         }
-        if(isEquals(gestureType, 3)) {
+        if(gestureType == 3) {
             int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             int volume = (int) (deltaX * maxVolume);
             int volume1 = tempVolume + volume;
-            if(isNegativeInt(volume1)) volume1 = 0;
-            if(isGreaterThan(volume1, maxVolume)) volume1 = maxVolume;
+            if(volume1 < 0) volume1 = 0;
+            if(volume1 > maxVolume) volume1 = maxVolume;
             donutProgress.setProgress(volume1);
             donutProgress.setTextColor(textColorProgress);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume1, 0);
@@ -917,24 +910,24 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
     }
     @Override
     public void onGestureEnd(int gestureType, float deltaX) {
-        if(isEquals(gestureType, 4)) {
+        if(gestureType == 4) {
             toggleMediaControls();
         }
-        if(isEquals(gestureType, 1)) {
+        if(gestureType == 1) {
             int durations =  (int) GetDuration();
             donutProgress.setVisibility(View.INVISIBLE);
-            if( isNotPositiveInt(durations)) return;
+            if(durations <= 0) return;
             int duration = (int) (deltaX * Math.abs(deltaX) * durations);
             tempPosition = tempPosition + duration ;
-            if(isGreaterThan(tempPosition , (durations))) tempPosition = durations;
-            if(isNegativeInt(tempPosition)) tempPosition = 0;
+            if(tempPosition > durations) tempPosition = durations;
+            if(tempPosition < 0) tempPosition = 0;
             SeekTo(tempPosition);
             tempPosition = 0;
         }
-        if(isEquals(gestureType, 2)) {
+        if(gestureType == 2) {
             donutProgress.setVisibility(View.INVISIBLE);
         }
-        if(isEquals(gestureType, 3)) {
+        if(gestureType == 3) {
             donutProgress.setVisibility(View.INVISIBLE);
         }
         startDismissControlViewTimer();
@@ -942,13 +935,13 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
     }
 
     public static Activity scanForActivity(Context cont) {
-        if ((cont) instanceof  Activity) {
-            Activity activity = (Activity) (cont);
+        if (cont instanceof  Activity) {
+            Activity activity = (Activity) cont;
             if (activity.getParent() != null) {
                 activity = activity.getParent();
             }
             return activity;
-        }else if ((cont) instanceof  ContextWrapper) {
+        }else if (cont instanceof  ContextWrapper) {
             return scanForActivity(((ContextWrapper) cont).getBaseContext());
         }
         throw new IllegalStateException( Media$SubtitlePainter.w(""));
@@ -1087,64 +1080,33 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements OnResumeLis
     }
 
     public Drawable getDrawable(String IconPath) {
-        String p = String.valueOf(new StringBuilder().append(Media$SubtitlePainter.w("")).append(IconPath));
+        String p = Media$SubtitlePainter.w("") + IconPath;
         File file = new File(p);
-        String p2 = String.valueOf(new StringBuilder().append(Media$SubtitlePainter.w("")).append(IconPath));
+        String p2 = Media$SubtitlePainter.w("") + IconPath;
         File file2 = new File(p2);
         Bitmap iconBitmap = null;
         if(IconPath.toUpperCase().contains(Media$SubtitlePainter.w("")) || IconPath.toUpperCase().contains(Media$SubtitlePainter.w(""))){
             iconBitmap = getBitmapFromURL(IconPath);
-            if(isNull(iconBitmap)) {
+            if(iconBitmap == null) {
                 iconBitmap = loadBitmap(IconPath);
 
             }
         }else if (file.exists()) {
-            iconBitmap = BitmapFactory.decodeFile(String.valueOf(new StringBuilder().append(Media$SubtitlePainter.w("")).append(IconPath)));
+            iconBitmap = BitmapFactory.decodeFile(Media$SubtitlePainter.w("") + IconPath);
 
         }else if (file2.exists()) {
-            iconBitmap = BitmapFactory.decodeFile(String.valueOf(new StringBuilder().append(Media$SubtitlePainter.w("")).append(IconPath)));
+            iconBitmap = BitmapFactory.decodeFile(Media$SubtitlePainter.w("") + IconPath);
 
         }else {
             iconBitmap = getBitmapFromAsset(context, IconPath);
         }
 
-        Bitmap bitmapOrg = iconBitmap ;
-        if (isNull(bitmapOrg)) return null;
-        int newWidth = bitmapOrg.getWidth();
-        int newHeight = bitmapOrg.getHeight();
-        Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmapOrg, newWidth, newHeight, false);
-        Resources resources = context.getResources();
-        Drawable d = new BitmapDrawable(resources,resizedBitmap);
-        return d;
+        if (iconBitmap == null) return null;
+        int newWidth = iconBitmap.getWidth();
+        int newHeight = iconBitmap.getHeight();
+        Bitmap resizedBitmap = Bitmap.createScaledBitmap(iconBitmap, newWidth, newHeight, false);
+        return new BitmapDrawable(context.getResources(),resizedBitmap);
 
-    }
-
-    private static boolean isEquals(int var0, int var1) {
-        return var0 == var1;
-    }
-
-    private static boolean isAtMost(int var0, int var1) {
-        return var0 <= var1;
-    }
-
-    private static boolean isLessThan(int var0, int var1) {
-        return var0 < var1;
-    }
-
-    private static boolean isNull(Object var0) {
-        return var0 == null;
-    }
-
-    private static boolean isGreaterThan(int var0, int var1) {
-        return var0 > var1;
-    }
-
-    private static boolean isNotPositiveInt(int var0) {
-        return var0 <= 0;
-    }
-
-    private static boolean isNegativeInt(int var0) {
-        return var0 < 0;
     }
 
     private static boolean isSameRef(Object var0, Object var1) {

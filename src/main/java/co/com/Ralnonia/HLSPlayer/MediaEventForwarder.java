@@ -32,9 +32,9 @@ class MediaEventForwarder implements IMediaPlayer.MediaEventListener {
         this.player.OnReady(position, duration);
         this.player.startDismissControlViewTimer();
         HLSPlayer.getMediaController(this.player).invalidate();
-        HLSPlayer.getFullScreenToggleButton(this.player).invalidate();
-        HLSPlayer.getSettingButton(this.player).invalidate();
-        HLSPlayer.getSettingButton(this.player).setVisibility(visibilityFlags[0]);
+        HLSPlayer.getVideoLayout(this.player).invalidate();
+        HLSPlayer.getSurfaceView(this.player).invalidate();
+        HLSPlayer.getSurfaceView(this.player).setVisibility(visibilityFlags[0]);
     }
 
     @Override
@@ -52,7 +52,7 @@ class MediaEventForwarder implements IMediaPlayer.MediaEventListener {
 
     @Override
     public void onError(Exception error) {
-        if (isNotNull(error)) {
+        if (error != null) {
             this.player.OnError(error.getMessage());
         } else {
             this.player.OnError("");
@@ -81,12 +81,8 @@ class MediaEventForwarder implements IMediaPlayer.MediaEventListener {
 
     @Override
     public void onSubtitlesCue(List<Cue> cues) {
-        if (isNotNull(HLSPlayer.getSubtitleView(this.player))) {
+        if (HLSPlayer.getSubtitleView(this.player) != null) {
             HLSPlayer.getSubtitleView(this.player).onCues(cues);
         }
-    }
-
-    private static boolean isNotNull(Object o) {
-        return o != null;
     }
 }

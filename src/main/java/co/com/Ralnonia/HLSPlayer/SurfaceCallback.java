@@ -11,26 +11,22 @@ class SurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        if (isNotNull(ExoMediaPlayer.getExoPlayer(this.player))) {
+        if (ExoMediaPlayer.getExoPlayer(this.player) != null) {
             ExoMediaPlayer.getExoPlayer(this.player).setVideoSurfaceHolder(holder);
         }
     }
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        if (isNotNull(ExoMediaPlayer.getExoPlayer(this.player))) {
+        if (ExoMediaPlayer.getExoPlayer(this.player) != null) {
             ExoMediaPlayer.getExoPlayer(this.player).setVideoSurfaceHolder(holder);
         }
     }
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        if (isNotNull(ExoMediaPlayer.getExoPlayer(this.player))) {
+        if (ExoMediaPlayer.getExoPlayer(this.player) != null) {
             ExoMediaPlayer.getExoPlayer(this.player).clearVideoSurfaceHolder(holder);
         }
-    }
-
-    private static boolean isNotNull(Object o) {
-        return o != null;
     }
 }
