@@ -14,23 +14,15 @@ public class Media {
         }
     }
 
-    public Media(String song, String srt_uri) {
-        this(song, 0, 1.0f, srt_uri);
-        "".length();
-        if ((0x12 ^ 0x16) == 0) {
-            throw null;
-        }
+    public Media(String uri, String srtUri) {
+        this(uri, 0, 1.0f, srtUri);
     }
 
-    public Media(String song, long posicion, float speed, String srt_uri) {
-        this.uri = song;
-        this.position = posicion;
+    public Media(String uri, long position, float speed, String srtUri) {
+        this.uri = uri;
+        this.position = position;
         this.speed = speed;
-        this.srtUri = srt_uri;
-        "".length();
-        if (-(0x26 ^ 0x22) >= 0) {
-            throw null;
-        }
+        this.srtUri = srtUri;
     }
 
     public long getPosition() {
@@ -43,11 +35,6 @@ public class Media {
     }
 
     public float getSpeed() {
-        float speed = this.speed;
-        "".length();
-        if (0 != 0) {
-            throw null;
-        }
         return speed;
     }
 

@@ -26,7 +26,7 @@ public class Utils {
     }
 
     public static byte[] encrypt(byte[] src, String key) throws Exception{
-        // DES alghoritm
+        // DES algorithm
         SecureRandom sr = new SecureRandom();
         DESKeySpec dks = new DESKeySpec(key.getBytes());
         SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
@@ -39,7 +39,7 @@ public class Utils {
     }
 
     public static byte[] decrypt(byte[] src, String key) throws Exception{
-        // DES alghoritm
+        // DES algorithm
         SecureRandom sr = new SecureRandom();
         DESKeySpec dks = new DESKeySpec(key.getBytes());
         SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
