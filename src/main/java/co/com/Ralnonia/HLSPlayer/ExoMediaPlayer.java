@@ -63,7 +63,7 @@ class ExoMediaPlayer extends AbsMediaPlayer {
     }
 
     /** Starts the current media again from where it stopped. */
-    static void next(ExoMediaPlayer player) {
+    static void reload(ExoMediaPlayer player) {
         player.savedPosition = player.getCurrentPosition();
         player.prepare();
     }
@@ -127,7 +127,7 @@ class ExoMediaPlayer extends AbsMediaPlayer {
     public void setSubtitle(String subtitleUri) {
         this.subtitleUri = subtitleUri;
         if (exoPlayer != null) {
-            next(this);
+            reload(this);
         }
     }
 

@@ -9,6 +9,6 @@ class PlaybackRunnable implements Runnable {
 
     @Override
     public void run() {
-        ExoMediaPlayer.next(this.player);
+        ExoMediaPlayer.reload(this.player);
     }
 }
